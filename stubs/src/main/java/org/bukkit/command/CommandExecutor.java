@@ -1,0 +1,8 @@
+// A stand-in for Bukkit's command executor.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+
+}

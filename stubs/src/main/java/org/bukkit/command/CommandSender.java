@@ -1,0 +1,8 @@
+// A stand-in for Bukkit's command sender.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+
+}

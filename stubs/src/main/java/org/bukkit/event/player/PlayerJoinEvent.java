@@ -1,0 +1,12 @@
+// A stand-in for Bukkit's join event.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerJoinEvent(Player player) {
+
+    public Player getPlayer() {
+        return player;
+    }
+
+}
