@@ -12,4 +12,6 @@ public interface IAPI {
 
     void addCoins(UUID uuid, int coins);
 
+    void initPlayer(UUID uuid, int coins);
+
 }
