@@ -16,7 +16,7 @@ public class CoinSystemTest {
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Bukkit.main(null);
-        return out.toString("UTF-8").replace(CoinCore.getInstance().getPrefix(), "").replaceAll("§.", "");
+        return out.toString("UTF-8").replaceAll("§6Coins §8» |§.", "");
     }
 
     @Test
@@ -29,8 +29,8 @@ public class CoinSystemTest {
     @Test
     public void refusals() throws Exception {
         assertEquals("C: Bitte benutze: /coins\nB: C hat 100 Coins\n" + "B: Dieser Spieler ist nicht Online!\n".repeat(3)
-                + "Dazu musst du ein Spieler sein!\nB: \nB: Syntax Fehler:\nB: Bitte benutze: /coins (set,remove,add [player] )\nB: \n",
-                run("join C\njoin B op\nC coins B\nB coins C\nB coins D\nB coins add D 5\nB coins add C x\nconsole coins\nB coins a b"));
+                + "Dazu musst du ein Spieler sein!\n" + "C: \nC: Syntax Fehler:\nC: Bitte benutze: /coins (set,remove,add [player] )\nC: \n".repeat(2),
+                run("join C\njoin B op\nC coins B\nB coins C\nB coins D\nB coins add D 5\nB coins add C x\nconsole coins\nC coins add B 5\nC coins a b"));
     }
 
 }

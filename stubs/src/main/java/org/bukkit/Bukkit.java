@@ -41,7 +41,7 @@ public final class Bukkit {
             String[] words = in.nextLine().split(" ");
             if (words[0].equals("join")) {
                 Player player = new Player(words[1], words.length > 2);
-                players.put(player.getName(), player);
+                players.put(words[1], player);
                 for (Listener listener : listeners) {
                     for (Method method : listener.getClass().getDeclaredMethods()) {
                         method.invoke(listener, new PlayerJoinEvent(player));

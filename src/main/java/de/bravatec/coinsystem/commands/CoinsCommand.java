@@ -35,7 +35,7 @@ public class CoinsCommand implements CommandExecutor {
                     player.sendMessage(CoinCore.getInstance().getPrefix() + "§7Bitte benutze§8: §e/coins §7(§aset§8,§aremove§8,§aadd §8[§eplayer§8] §7)");
                     player.sendMessage("");
                 }
-            } else if (args.length == 3) {
+            } else if (args.length == 3 && player.hasPermission("coins.edit")) {
                 try {
                     Player target = Bukkit.getPlayer(args[1]);
                     switch (args[0]) {
@@ -64,6 +64,6 @@ public class CoinsCommand implements CommandExecutor {
         } else {
             sender.sendMessage("§cDazu musst du ein Spieler sein!");
         }
-        return false;
+        return true;
     }
 }

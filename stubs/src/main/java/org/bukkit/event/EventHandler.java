@@ -2,5 +2,4 @@
 package org.bukkit.event;
 
 public @interface EventHandler {
-
 }
